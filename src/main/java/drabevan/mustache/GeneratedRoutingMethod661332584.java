@@ -3,9 +3,9 @@ package drabevan.mustache;
 import io.undertow.server.HttpHandler;
 import io.undertow.server.HttpServerExchange;
 
-import drabevan.core.api.WebResource;
-import drabevan.urouting.ResponseWriter;
-import drabevan.urouting.RoutingMethodDataProvider;
+import drabevan.core.modules.http.WebResource;
+import drabevan.urouting.RoutingMethodParameterReader;
+import drabevan.urouting.RoutingMethodResponseWriter;
 import drabevan.urouting.RoutingMethodExceptionHandler;
 import drabevan.urouting.api.Response;
 
@@ -13,11 +13,11 @@ import trip.spi.Provided;
 import trip.spi.Singleton;
 
 @Singleton( exposedAs = HttpHandler.class )
-@WebResource( value = "/{templatePath}.do/", method = "GET" )
+@WebResource( path = "/{templatePath}.do/", method = "GET" )
 public class GeneratedRoutingMethod661332584 implements HttpHandler {
 
-	@Provided ResponseWriter responseWriter;
-	@Provided RoutingMethodDataProvider methodDataProvider;
+	@Provided RoutingMethodResponseWriter responseWriter;
+	@Provided RoutingMethodParameterReader methodDataProvider;
 	@Provided RoutingMethodExceptionHandler exceptionHandler;
 	@Provided MustacheResource instance;
 

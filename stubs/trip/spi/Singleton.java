@@ -1,0 +1,7 @@
+// Stand-in for the trip.spi annotation, which is not fetched here.
+package trip.spi;
+
+public @interface Singleton {
+
+	Class<?> exposedAs();
+}
