@@ -34,7 +34,7 @@ public class GeneratedRoutingMethod661332584 implements HttpHandler {
 			exchange.startBlocking();
 		try {
 
-			final Response response = instance.renderTemplate((String)methodDataProvider.getPathParam( exchange, "templatePath", String.class) );
+			final Response response = instance.renderTemplate( methodDataProvider.getPathParam( exchange, "templatePath", String.class) );
 			responseWriter.write( exchange, response );
 		}
 		catch ( final Throwable e ) {
